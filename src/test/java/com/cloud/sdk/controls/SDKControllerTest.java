@@ -45,14 +45,19 @@ public class SDKControllerTest {
         shadowOf(cm).setActiveNetworkInfo(null);
     }
 
-    @Test
-    public void rewardedVideo() {
+    /** A full-screen ad after init answers "true", and "false" once the network is gone. */
+    private static void completesThenFailsOffline(String action) {
         AppStart.launch();
-        show("Video");
+        show(action);
         assertEquals(List.of("true"), callbacks());
         networkOff();
-        show("Video");
+        show(action);
         assertEquals(List.of("true", "false"), callbacks());
+    }
+
+    @Test
+    public void rewardedVideo() {
+        completesThenFailsOffline("Video");
     }
 
     @Test
@@ -66,12 +71,7 @@ public class SDKControllerTest {
 
     @Test
     public void interstitial() {
-        AppStart.launch();
-        show("Interstitial");
-        assertEquals(List.of("true"), callbacks());
-        networkOff();
-        show("Interstitial");
-        assertEquals(List.of("true", "false"), callbacks());
+        completesThenFailsOffline("Interstitial");
     }
 
     @Test
