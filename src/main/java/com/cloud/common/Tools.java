@@ -127,6 +127,7 @@ public class Tools {
             cls = Class.forName(classStr);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         activity.startActivity(new Intent(activity, cls));
         activity.finish();
@@ -140,6 +141,7 @@ public class Tools {
             cls = Class.forName(classStr);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         activity.startActivity(new Intent(activity, cls));
         LogUtil.debug("Tools",classStr);

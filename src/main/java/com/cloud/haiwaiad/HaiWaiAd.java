@@ -53,7 +53,7 @@ public class HaiWaiAd implements IAd {
             AudienceNetworkAds.isInAdsProcess(_app);
             initSDK();
         } catch (Exception ad) {
-            Log.e("SdkApp", ad.getMessage());
+            Log.e("SdkApp", String.valueOf(ad.getMessage()));
         }
     }
 
@@ -96,7 +96,7 @@ public class HaiWaiAd implements IAd {
                     break;
             }
         } catch (Exception e) {
-            Log.e("SdkApp", e.getMessage());
+            Log.e("SdkApp", String.valueOf(e.getMessage()));
         }
         return false;
     }
