@@ -47,9 +47,9 @@ public class MyApplication extends Application {
     }
 
     @Override
-    public void onConfigurationChanged(Configuration fnewConfig) {
-        super.onConfigurationChanged(fnewConfig);
-        SDKController.doOnConfigurationChanged(fnewConfig);
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        SDKController.doOnConfigurationChanged(newConfig);
     }
 
 }

@@ -5,7 +5,7 @@ public interface BannerAdListener {
 
     void onBannerAdLoad();
 
-    void onNoAD(String s);
+    void onNoAD(String msg);
 
     void onClick();
 }

@@ -5,5 +5,5 @@ public interface InitListener {
 
     void initSuccess();
 
-    void initFail(String s);
+    void initFail(String msg);
 }

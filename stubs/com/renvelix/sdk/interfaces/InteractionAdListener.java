@@ -5,7 +5,7 @@ public interface InteractionAdListener {
 
     void onInteractionAdLoad();
 
-    void onError(int i, String s);
+    void onError(int code, String msg);
 
     void onInteractionAdDismiss();
 

@@ -3,13 +3,13 @@ package com.renvelix.sdk.interfaces;
 /** Part of the stand-in for the ad network SDK (see ADManager). */
 public interface RewardAdListener {
 
-    void onRewardVerify(boolean b);
+    void onRewardVerify(boolean verified);
 
     void onRewardVideoCached();
 
     void onRewardVideoAdLoad();
 
-    void onError(int i, String s);
+    void onError(int code, String msg);
 
     void onClosed();
 

@@ -27,14 +27,14 @@ import java.util.UUID;
 
 public class Tools {
 
-    private static final  String ATG = "App";
+    private static final  String TAG = "App";
 
     // 从assets目录中读取文本
     public static String getFromAssets(Context context, String fileName) {
         // Returns null when the asset cannot be opened or read. available() is taken as the whole
         // file size, and the bytes decode with the platform default charset.
         InputStream in = null;
-        String Str = null;
+        String text = null;
         try {
             in = context.getResources().getAssets().open(fileName);
             // 获取文件的字节数
@@ -43,7 +43,7 @@ public class Tools {
             byte[] buffer = new byte[length];
             // 将文件中的数据读到byte数组中
             in.read(buffer);
-            Str = new String(buffer);
+            text = new String(buffer);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -55,7 +55,7 @@ public class Tools {
                 }
             }
         }
-        return Str;
+        return text;
     }
 
     /**
@@ -149,15 +149,15 @@ public class Tools {
 
     //在WebView中加载网页
 
-    public static void goWeb(WebView mWebView) {
+    public static void goWeb(WebView webView) {
         // 加载web项目
 
-        WebSettings webSettings = mWebView.getSettings();
+        WebSettings webSettings = webView.getSettings();
         // JavaScript is enabled before the load so the page's scripts run. The URL comes from
         // SDKController.urlStr.
         webSettings.setJavaScriptEnabled(true);
-        mWebView.loadUrl(SDKController.urlStr);
-        mWebView.setWebChromeClient(new WebChromeClient());
+        webView.loadUrl(SDKController.urlStr);
+        webView.setWebChromeClient(new WebChromeClient());
         LogUtil.debug("Tools","goWeb");
     }
 
@@ -165,7 +165,7 @@ public class Tools {
         return Build.MODEL;
     }
 
-    public static void shop(Activity mActivity, String productId, String shopType) {
+    public static void shop(Activity activity, String productId, String shopType) {
         int a = -1;
         // Hash match then equals() selects the store. Only "GoogleShop" does anything; other
         // values are ignored and null throws.
@@ -189,7 +189,7 @@ public class Tools {
                     // absent, go to LogUtil.debug and are dropped.
                     goToMarket.setPackage("com.android.vending");
                     goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    mActivity.startActivity(goToMarket);
+                    activity.startActivity(goToMarket);
                 } catch (Exception e) {
                     LogUtil.debug("Tools", e);
                 }
@@ -224,11 +224,11 @@ public class Tools {
         LogUtil.debug("Tools", "vibrations:震动");
     }
 
-    public static String getAppString(Context mC, String pKey) {
+    public static String getAppString(Context context, String key) {
         // getIdentifier returns 0 for an unknown key, and getString(0) then throws
         // Resources.NotFoundException.
-        int resId = mC.getResources().getIdentifier(pKey, "string", mC.getPackageName());
-        return mC.getResources().getString(resId);
+        int resId = context.getResources().getIdentifier(key, "string", context.getPackageName());
+        return context.getResources().getString(resId);
     }
 
 }

@@ -52,8 +52,8 @@ public class HaiWaiAd implements IAd {
             AudienceNetworkAds.initialize(app);
             AudienceNetworkAds.isInAdsProcess(_app);
             initSDK();
-        } catch (Exception ad) {
-            Log.e("SdkApp", String.valueOf(ad.getMessage()));
+        } catch (Exception e) {
+            Log.e("SdkApp", String.valueOf(e.getMessage()));
         }
     }
 
@@ -70,8 +70,8 @@ public class HaiWaiAd implements IAd {
             }
 
             @Override
-            public void initFail(String s) {
-                Log.w("SdkApp", "--->海外SDKinit Fail!!!!" + s);
+            public void initFail(String msg) {
+                Log.w("SdkApp", "--->海外SDKinit Fail!!!!" + msg);
             }
         });
     }
@@ -86,7 +86,7 @@ public class HaiWaiAd implements IAd {
                     showBanner(code);
                     break;
                 case "Interstitial":
-                    showInstall(code);
+                    showInterstitial(code);
                     break;
                 case "Video":
                     showVideo(code);
@@ -105,7 +105,7 @@ public class HaiWaiAd implements IAd {
     /**
      * Before init, video reports doFail at once, while banner and interstitial return silently.
      */
-    private void showVideo(String mCode) {
+    private void showVideo(String code) {
         if (!isInit) {
             Log.w("SdkApp", "广告 未初始化成功！！");
             _iAdListeners.doFail("onError", "未初始化成功");
@@ -119,10 +119,10 @@ public class HaiWaiAd implements IAd {
         ADManager.getInstance((Activity) _app).showRewardVideoAD((Activity) _app, new RewardAdListener() {
 
             @Override
-            public void onRewardVerify(boolean b) {
-                Log.w("SdkApp", "onRewardVerify: -----海外视频广告奖励是否生效回调！！" + b);
+            public void onRewardVerify(boolean verified) {
+                Log.w("SdkApp", "onRewardVerify: -----海外视频广告奖励是否生效回调！！" + verified);
                 // The reward is granted only if a true verify arrives before onClosed.
-                if (b) {
+                if (verified) {
                     isReward[0] = true;
                 }
             }
@@ -138,9 +138,9 @@ public class HaiWaiAd implements IAd {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 // Errors are only logged; the caller hears nothing until onClosed or onNoAD.
-                Log.w("SdkApp", "onError:-----海外视频广告展示错误！！" + i + s);
+                Log.w("SdkApp", "onError:-----海外视频广告展示错误！！" + code + msg);
             }
 
             @Override
@@ -169,7 +169,7 @@ public class HaiWaiAd implements IAd {
         });
     }
 
-    private void showBanner(String mCode) {
+    private void showBanner(String code) {
         if (!isInit) {
             return;
         }
@@ -189,8 +189,8 @@ public class HaiWaiAd implements IAd {
             }
 
             @Override
-            public void onNoAD(String s) {
-                _iAdListeners.doFail("广告展示失败，无广告", "错误：" + s);
+            public void onNoAD(String msg) {
+                _iAdListeners.doFail("广告展示失败，无广告", "错误：" + msg);
                 Log.w("SdkApp", "海外无Banner信息返回！！");
             }
 
@@ -202,7 +202,7 @@ public class HaiWaiAd implements IAd {
 
     }
 
-    private void showInstall(String code) {
+    private void showInterstitial(String code) {
         if (!isInit) {
             return;
         }
@@ -213,9 +213,9 @@ public class HaiWaiAd implements IAd {
             }
 
             @Override
-            public void onError(int i, String s) {
-                _iAdListeners.doFail("海外Install广告展示Error", "error：" + s);
-                Log.w("SdkApp", "海外Install广告展示Error！！！" + i + s);
+            public void onError(int code, String msg) {
+                _iAdListeners.doFail("海外Install广告展示Error", "error：" + msg);
+                Log.w("SdkApp", "海外Install广告展示Error！！！" + code + msg);
             }
 
             @Override
@@ -276,7 +276,7 @@ public class HaiWaiAd implements IAd {
      * The remaining lifecycle and social hooks are no-ops for this adapter.
      */
     @Override
-    public void doActivityResult(int i, int i1, Intent intent) {
+    public void doActivityResult(int requestCode, int resultCode, Intent data) {
 
     }
 
@@ -326,7 +326,7 @@ public class HaiWaiAd implements IAd {
     }
 
     @Override
-    public void doRequestPermissionsResult(int i, String[] strings, int[] ints) {
+    public void doRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
     }
 

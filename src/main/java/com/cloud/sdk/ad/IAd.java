@@ -29,7 +29,7 @@ public interface IAd {
 
     void doResume();
 
-    void doActivityResult(int i, int i1, Intent intent);
+    void doActivityResult(int requestCode, int resultCode, Intent data);
 
     void doApplication(Context context);
 
@@ -49,7 +49,7 @@ public interface IAd {
 
     void doOnTrimMemory();
 
-    void doRequestPermissionsResult(int i, String[] strings, int[] ints);
+    void doRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
 
     void doRestart();
 

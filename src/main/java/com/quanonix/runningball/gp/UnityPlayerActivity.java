@@ -46,7 +46,7 @@ public class UnityPlayerActivity extends Activity {
         // Unity's "SDKTool" object receives "true" only when an ad completes, and "false" on
         // failure or cancel. A successful show only logs, so the game must not grant anything
         // until the completion callback.
-        SDKController.init(UnityPlayerActivity.this, new IAdListeners() {
+        SDKController.init(this, new IAdListeners() {
             @Override
             public void doShowSuccess(String adName) {
                 Log.w("SdkApp", "海外广告doShowSuccess" + adName);
@@ -196,8 +196,8 @@ public class UnityPlayerActivity extends Activity {
 
     public void logSentFriendRequestEvent() {
 
-        AppEventsLogger ppLogger = AppEventsLogger.newLogger(this);
-        ppLogger.logEvent("sentFriendRequest");
+        AppEventsLogger logger = AppEventsLogger.newLogger(this);
+        logger.logEvent("sentFriendRequest");
     }
 
 }
