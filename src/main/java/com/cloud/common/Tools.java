@@ -166,19 +166,9 @@ public class Tools {
     }
 
     public static void shop(Activity activity, String productId, String shopType) {
-        int a = -1;
-        // Hash match then equals() selects the store. Only "GoogleShop" does anything; other
-        // values are ignored and null throws.
-        switch (shopType.hashCode()) {
-            case 458278127:
-                if (shopType.equals("GoogleShop")) {
-                    a = 0;
-                    break;
-                }
-                break;
-        }
-        switch (a) {
-            case 0:
+        // Only "GoogleShop" does anything; other values are ignored and null throws.
+        switch (shopType) {
+            case "GoogleShop":
                 try {
                     if (TextUtils.isEmpty(productId)) {
                         return;
