@@ -82,7 +82,7 @@ public class Tools {
             // Pads bytes below 0x10 to two digits, so 0x0A becomes "0a", not "a".
             if ((b & 0xFF) < 0x10)
                 hex.append("0");
-                hex.append(Integer.toHexString(b & 0xFF));
+            hex.append(Integer.toHexString(b & 0xFF));
         }
         return hex.toString();
         }else

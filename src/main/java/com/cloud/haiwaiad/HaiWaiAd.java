@@ -24,7 +24,7 @@ import com.renvelix.sdk.interfaces.InteractionAdListener;
 import com.renvelix.sdk.interfaces.RewardAdListener;
 
 /**
- * IAd adapter over ADManager. Only the show, hide, pause, stop and resume calls do anything, and
+ * IAd adapter over ADManager. Only the init, show, hide, pause, stop and resume calls do anything, and
  * results reach the caller solely through IAdListeners.
  */
 public class HaiWaiAd implements IAd {
